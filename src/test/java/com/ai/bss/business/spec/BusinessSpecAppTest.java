@@ -6,6 +6,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.jayway.jsonpath.JsonPath;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -35,10 +37,14 @@ public class BusinessSpecAppTest {
 	public void savedSpecsAreListed() throws Exception {
 		postJson("/businessSpecService/saveBusinessSpec", "{\"specCode\":\"HTTP-1\",\"specName\":\"First\"}");
 		postJson("/businessSpecService/saveBusinessSpec", "{\"specCode\":\"HTTP-2\",\"specName\":\"Second\"}");
-		mockMvc.perform(get("/businessSpecService/findTerminalCommand").param("customerId", "7"))
+		String all = mockMvc.perform(get("/businessSpecService/findTerminalCommand"))
 				.andExpect(status().isOk())
 				.andExpect(jsonPath("$.data[*].specCode", hasItems("HTTP-1", "HTTP-2")))
-				.andExpect(jsonPath("$.data[*].specName", hasItems("First", "Second")));
+				.andExpect(jsonPath("$.data[*].specName", hasItems("First", "Second")))
+				.andReturn().getResponse().getContentAsString();
+		Integer specId = JsonPath.read(all, "$.data[0].specId");
+		mockMvc.perform(get("/businessSpecService/findTerminalCommand").param("customerId", specId.toString()))
+				.andExpect(jsonPath("$.data.length()").value(1)).andExpect(jsonPath("$.data[0].specId").value(specId));
 		mockMvc.perform(post("/businessSpecService/saveBusinessSpec").contentType(MediaType.APPLICATION_JSON))
 				.andExpect(status().isBadRequest());
 	}

@@ -4,6 +4,8 @@ import com.ai.bss.business.spec.model.BusinessSpec;
 import com.ai.bss.business.spec.service.BusinessSpecService;
 import com.ai.bss.infrastructure.protocol.ResponseResult;
 
+import java.util.stream.Collectors;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -25,11 +27,11 @@ public class BusinessSpecController {
 	@ResponseBody
 	@RequestMapping(value = "/findTerminalCommand", method = RequestMethod.GET)
 	public ResponseResult findTerminalCommand(@RequestParam(required = false) Long customerId) {
-		// The spec built from customerId is never used; the response is always the full list of
-		// specs.
+		// Without customerId every spec is listed; with it, only the spec whose id it matches.
 		BusinessSpec businessSpec = new BusinessSpec();
 		businessSpec.setSpecId(customerId);
-		return ResponseResult.sucess(businessSpecService.findAllBusinessSpecs());
+		return ResponseResult.sucess(businessSpecService.findAllBusinessSpecs().stream()
+				.filter(item -> customerId == null || customerId.equals(item.getSpecId())).collect(Collectors.toList()));
 	}
 
 	@ResponseBody

@@ -107,6 +107,9 @@ public class BusinessSpecServicesTest {
 		}
 		assertEquals(first.getSpecCharUseId(), businessSpecCharacteristicUseService
 				.acquireBusinessSpecCharacteristicUse(first.getSpecCharUseId()).getSpecCharUseId());
+
+		businessSpecCharacteristicUseService.deleteBusinessSpecCharacteristicUse(first.getSpecCharUseId());
+		assertNull(businessSpecCharacteristicUseService.acquireBusinessSpecCharacteristicUse(first.getSpecCharUseId()));
 	}
 
 	@Test

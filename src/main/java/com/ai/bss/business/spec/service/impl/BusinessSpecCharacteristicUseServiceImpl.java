@@ -9,6 +9,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.cache.annotation.CacheEvict;
 import org.springframework.cache.annotation.Cacheable;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -23,6 +24,7 @@ public class BusinessSpecCharacteristicUseServiceImpl implements BusinessSpecCha
 
 	@Override
 	@Transactional
+	@CacheEvict(value = "BusinessSpecCharacteristicUse", allEntries = true)
 	public BusinessSpecCharacteristicUse saveBusinessSpecCharacteristicUse(
 			BusinessSpecCharacteristicUse businessSpecCharacteristicUse) {
 		// Runs in a transaction so the write commits or rolls back as one unit.
@@ -31,6 +33,7 @@ public class BusinessSpecCharacteristicUseServiceImpl implements BusinessSpecCha
 
 	@Override
 	@Transactional
+	@CacheEvict(value = "BusinessSpecCharacteristicUse", allEntries = true)
 	public List<BusinessSpecCharacteristicUse> saveBusinessSpecCharacteristicUse(
 			Iterable<BusinessSpecCharacteristicUse> businessSpecCharacteristicUses) {
 		return businessSpecCharacteristicUseRepository.save(businessSpecCharacteristicUses);
@@ -38,18 +41,21 @@ public class BusinessSpecCharacteristicUseServiceImpl implements BusinessSpecCha
 
 	@Override
 	@Transactional
+	@CacheEvict(value = "BusinessSpecCharacteristicUse", allEntries = true)
 	public void deleteBusinessSpecCharacteristicUse(Long businessSpecCharacteristicUseId) {
 		businessSpecCharacteristicUseRepository.delete(businessSpecCharacteristicUseId);
 	}
 
 	@Override
 	@Transactional
+	@CacheEvict(value = "BusinessSpecCharacteristicUse", allEntries = true)
 	public void deleteBusinessSpecCharacteristicUse(BusinessSpecCharacteristicUse businessSpecCharacteristicUse) {
 		businessSpecCharacteristicUseRepository.delete(businessSpecCharacteristicUse);
 	}
 
 	@Override
 	@Transactional
+	@CacheEvict(value = "BusinessSpecCharacteristicUse", allEntries = true)
 	public void deleteBusinessSpecCharacteristicUse(
 			Iterable<BusinessSpecCharacteristicUse> businessSpecCharacteristicUses) {
 		// A null collection is treated as nothing to delete instead of failing.
@@ -64,7 +70,7 @@ public class BusinessSpecCharacteristicUseServiceImpl implements BusinessSpecCha
 	
 	/**
 	 * Results are cached by id in "BusinessSpecCharacteristicUse"; the save and delete methods
-	 * here never evict, so a cached entry can outlive a change made through them.
+	 * here empty that cache, so no entry outlives a change made through them.
 	 */
 	@Override
 	@Cacheable("BusinessSpecCharacteristicUse")
