@@ -4,7 +4,7 @@ import com.ai.bss.business.spec.model.BusinessSpec;
 import com.ai.bss.business.spec.service.BusinessSpecService;
 import com.ai.bss.infrastructure.protocol.ResponseResult;
 
-import java.util.stream.Collectors;
+import java.util.Collections;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
@@ -30,8 +30,11 @@ public class BusinessSpecController {
 		// Without customerId every spec is listed; with it, only the spec whose id it matches.
 		BusinessSpec businessSpec = new BusinessSpec();
 		businessSpec.setSpecId(customerId);
-		return ResponseResult.sucess(businessSpecService.findAllBusinessSpecs().stream()
-				.filter(item -> customerId == null || customerId.equals(item.getSpecId())).collect(Collectors.toList()));
+		if (customerId == null) {
+			return ResponseResult.sucess(businessSpecService.findAllBusinessSpecs());
+		}
+		BusinessSpec found = businessSpecService.acquireBusinessSpec(businessSpec.getSpecId());
+		return ResponseResult.sucess(found == null ? Collections.emptyList() : Collections.singletonList(found));
 	}
 
 	@ResponseBody
