@@ -28,12 +28,10 @@ public class BusinessSpecController {
 	@RequestMapping(value = "/findTerminalCommand", method = RequestMethod.GET)
 	public ResponseResult findTerminalCommand(@RequestParam(required = false) Long customerId) {
 		// Without customerId every spec is listed; with it, only the spec whose id it matches.
-		BusinessSpec businessSpec = new BusinessSpec();
-		businessSpec.setSpecId(customerId);
 		if (customerId == null) {
 			return ResponseResult.sucess(businessSpecService.findAllBusinessSpecs());
 		}
-		BusinessSpec found = businessSpecService.acquireBusinessSpec(businessSpec.getSpecId());
+		BusinessSpec found = businessSpecService.acquireBusinessSpec(customerId);
 		return ResponseResult.sucess(found == null ? Collections.emptyList() : Collections.singletonList(found));
 	}
 
