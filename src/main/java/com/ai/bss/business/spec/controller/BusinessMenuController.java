@@ -32,7 +32,7 @@ public class BusinessMenuController {
 
 	@ResponseBody
 	@RequestMapping(value = "/saveBusinessMenu", method = RequestMethod.POST)
-	public ResponseResult saveBusinessSpec(@RequestBody BusinessMenu businessMenu) {
+	public ResponseResult saveBusinessMenu(@RequestBody BusinessMenu businessMenu) {
 		// The saved entity returned by the service is discarded; callers only get a success
 		// marker.
 		businessMenuService.saveBusinessMenu(businessMenu);

@@ -11,7 +11,7 @@ public interface BusinessMenuService {
 	 */
 	public BusinessMenu saveBusinessMenu(BusinessMenu businessMenu);
 
-	public List<BusinessMenu> saveBusinessMenu(Iterable<BusinessMenu> businessMenu);
+	public List<BusinessMenu> saveBusinessMenu(Iterable<BusinessMenu> businessMenus);
 
 	public BusinessMenu acquireBusinessMenu(Long menuId);
 
